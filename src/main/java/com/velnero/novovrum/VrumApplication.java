@@ -38,7 +38,7 @@ public final class VrumApplication extends TiApplication {
 
     // register native module bootstraps; any failure aborts startup
         try {
-      runtime.addExternalModule("ti.imagefactory", (Class)Class.forName("ti.imagefactory.ImageFactoryBootstrap"));
+      runtime.addExternalModule("ti.imagefactory", Class.forName("ti.imagefactory.ImageFactoryBootstrap"));
     }
 
     catch (Throwable e) {
@@ -53,7 +53,7 @@ public final class VrumApplication extends TiApplication {
     }
 
         try {
-      runtime.addExternalModule("firebase.core", (Class)Class.forName("firebase.core.TitaniumFirebaseCoreBootstrap"));
+      runtime.addExternalModule("firebase.core", Class.forName("firebase.core.TitaniumFirebaseCoreBootstrap"));
     }
 
     catch (Throwable e) {
@@ -65,7 +65,7 @@ public final class VrumApplication extends TiApplication {
     }
 
         try {
-      runtime.addExternalModule("facebook", (Class)Class.forName("facebook.FacebookBootstrap"));
+      runtime.addExternalModule("facebook", Class.forName("facebook.FacebookBootstrap"));
     }
 
     catch (Throwable e) {
@@ -77,7 +77,7 @@ public final class VrumApplication extends TiApplication {
     }
 
         try {
-      runtime.addExternalModule("av.imageview", (Class)Class.forName("av.imageview.ImageviewAndroidBootstrap"));
+      runtime.addExternalModule("av.imageview", Class.forName("av.imageview.ImageviewAndroidBootstrap"));
     }
 
     catch (Throwable e) {
@@ -89,7 +89,7 @@ public final class VrumApplication extends TiApplication {
     }
 
         try {
-      runtime.addExternalModule("firebase.analytics", (Class)Class.forName("firebase.analytics.TitaniumFirebaseAnalyticsBootstrap"));
+      runtime.addExternalModule("firebase.analytics", Class.forName("firebase.analytics.TitaniumFirebaseAnalyticsBootstrap"));
     }
 
     catch (Throwable e) {
@@ -101,7 +101,7 @@ public final class VrumApplication extends TiApplication {
     }
 
         try {
-      runtime.addExternalModule("ru.netris.mobile.exoplayer", (Class)Class.forName("ru.netris.mobile.exoplayer.TiExoplayerBootstrap"));
+      runtime.addExternalModule("ru.netris.mobile.exoplayer", Class.forName("ru.netris.mobile.exoplayer.TiExoplayerBootstrap"));
     }
 
     catch (Throwable e) {
@@ -113,7 +113,7 @@ public final class VrumApplication extends TiApplication {
     }
 
         try {
-      runtime.addExternalModule("br.com.arlsoft.pushclient", (Class)Class.forName("br.com.arlsoft.pushclient.PushClientBootstrap"));
+      runtime.addExternalModule("br.com.arlsoft.pushclient", Class.forName("br.com.arlsoft.pushclient.PushClientBootstrap"));
     }
 
     catch (Throwable e) {
@@ -125,7 +125,7 @@ public final class VrumApplication extends TiApplication {
     }
 
         try {
-      runtime.addExternalModule("bencoding.blur", (Class)Class.forName("bencoding.blur.BlurviewBootstrap"));
+      runtime.addExternalModule("bencoding.blur", Class.forName("bencoding.blur.BlurviewBootstrap"));
     }
 
     catch (Throwable e) {
@@ -137,7 +137,7 @@ public final class VrumApplication extends TiApplication {
     }
 
         try {
-      runtime.addExternalModule("ti.draggable", (Class)Class.forName("ti.draggable.DraggableBootstrap"));
+      runtime.addExternalModule("ti.draggable", Class.forName("ti.draggable.DraggableBootstrap"));
     }
 
     catch (Throwable e) {
@@ -149,7 +149,7 @@ public final class VrumApplication extends TiApplication {
     }
 
         try {
-      runtime.addExternalModule("com.tripvi.drawerlayout", (Class)Class.forName("com.tripvi.drawerlayout.DrawerlayoutBootstrap"));
+      runtime.addExternalModule("com.tripvi.drawerlayout", Class.forName("com.tripvi.drawerlayout.DrawerlayoutBootstrap"));
     }
 
     catch (Throwable e) {
@@ -161,7 +161,7 @@ public final class VrumApplication extends TiApplication {
     }
 
         try {
-      runtime.addExternalModule("ti.playservices", (Class)Class.forName("ti.playservices.PlayServicesBootstrap"));
+      runtime.addExternalModule("ti.playservices", Class.forName("ti.playservices.PlayServicesBootstrap"));
     }
 
     catch (Throwable e) {
@@ -176,7 +176,7 @@ public final class VrumApplication extends TiApplication {
       // Unlike the bootstraps above, this is registered through a static method rather than on the
       // runtime instance. It pairs with the JS-module flag set on the same module id at the end of
       // onCreate().
-      V8Runtime.addExternalCommonJsModule("ti.playservices", (Class)Class.forName("ti.playservices.CommonJsSourceProvider"));
+      V8Runtime.addExternalCommonJsModule("ti.playservices", Class.forName("ti.playservices.CommonJsSourceProvider"));
     }
 
     catch (Throwable e) {
